@@ -28,16 +28,16 @@ import java.util.ArrayList;
  * weapon, so all three must keep the same length and order.
  */
 public class GunsPresentor extends Activity implements AdListener{
-	ImageView armour;
+	ImageView weaponImage;
 	TextView txt;
 	Button prevWeapon,nextWeapon;
 	SharedPreferences sharedPreferences;
 	SharedPreferences.Editor editor;
 	/**
-	 * index is the 1-based position received from the selector; NFIndex is the 0-based position
+	 * index is the 1-based position received from the selector; currentIndex is the 0-based position
 	 * into the three arrays. click counts taps on the picture and starts at 1.
 	 */
-	int index,click=1,NFIndex;
+	int index,click=1,currentIndex;
 	ArrayList<Integer> mselecteditems;
 	
 	//For Full Ad
@@ -137,26 +137,26 @@ public class GunsPresentor extends Activity implements AdListener{
 		sharedPreferences=getSharedPreferences("MYPREFS", MODE_PRIVATE);
 		editor=sharedPreferences.edit();
 		
-		armour=(ImageView)findViewById(R.id.guns_zoom);
+		weaponImage=(ImageView)findViewById(R.id.guns_zoom);
 		txt=(TextView)findViewById(R.id.guns_name);
 		
 		nextWeapon=(Button)findViewById(R.id.next);
 		prevWeapon=(Button)findViewById(R.id.previous);
 		Bundle extra=getIntent().getExtras();
 		
-		// Without extras NFIndex stays 0 and no image or name is set until next or previous is
+		// Without extras currentIndex stays 0 and no image or name is set until next or previous is
 		// pressed. An index of 0 or above the array length would throw here.
 		if (extra != null) {
 			index=extra.getInt("index");
 			
-			armour.setBackgroundResource(weaponsList[index-1]);
+			weaponImage.setBackgroundResource(weaponsList[index-1]);
 			txt.setText(NamesList[index-1]);
-			// Converts to 0-based, e.g. index 3 gives NFIndex 2, the third weapon.
-			NFIndex=index-1;
+			// Converts to 0-based, e.g. index 3 gives currentIndex 2, the third weapon.
+			currentIndex=index-1;
 			}
 			
 		
-		armour.setOnClickListener(new OnClickListener() {
+		weaponImage.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -207,26 +207,26 @@ public class GunsPresentor extends Activity implements AdListener{
 	 public void next() {
 			
 			// From the first entry this is the same step as the general branch, 0 to 1.
-			if (NFIndex==0) {
-				NFIndex=1;
-				armour.setBackgroundResource(weaponsList[NFIndex]);
-				txt.setText(NamesList[NFIndex]);
+			if (currentIndex==0) {
+				currentIndex=1;
+				weaponImage.setBackgroundResource(weaponsList[currentIndex]);
+				txt.setText(NamesList[currentIndex]);
 				
-			}else if(NFIndex<weaponsList.length-1){
-				NFIndex++;
-				Log.d("TAG", "NFIndex:"+NFIndex);
-				armour.setBackgroundResource(weaponsList[NFIndex]);
-				txt.setText(NamesList[NFIndex]);
+			}else if(currentIndex<weaponsList.length-1){
+				currentIndex++;
+				Log.d("TAG", "currentIndex:"+currentIndex);
+				weaponImage.setBackgroundResource(weaponsList[currentIndex]);
+				txt.setText(NamesList[currentIndex]);
 			}
 		}
 		
 		protected void previous() {
 	
 			// Stops at the first entry rather than wrapping round to the last.
-			if (NFIndex != 0) {
-				NFIndex--;
-				armour.setBackgroundResource(weaponsList[NFIndex]);
-				txt.setText(NamesList[NFIndex]);
+			if (currentIndex != 0) {
+				currentIndex--;
+				weaponImage.setBackgroundResource(weaponsList[currentIndex]);
+				txt.setText(NamesList[currentIndex]);
 				
 	
 			}
@@ -237,7 +237,7 @@ public class GunsPresentor extends Activity implements AdListener{
 		  */
 		 public void firing(){
 			 //start playing MP3 locally from built in raw source
-			 Mp3Play.playAudio(this, WeaponsSound[NFIndex]);
+			 Mp3Play.playAudio(this, WeaponsSound[currentIndex]);
 			 
 		 }
 

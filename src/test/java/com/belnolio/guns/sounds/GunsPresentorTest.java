@@ -48,8 +48,8 @@ public class GunsPresentorTest {
 	}
 
 	static void assertShows(GunsPresentor screen, int picture, String name) {
-		View armour = screen.findViewById(R.id.guns_zoom);
-		assertEquals(picture, shadowOf(armour.getBackground()).getCreatedFromResId());
+		View weaponImage = screen.findViewById(R.id.guns_zoom);
+		assertEquals(picture, shadowOf(weaponImage.getBackground()).getCreatedFromResId());
 		assertEquals(name, ((TextView) screen.findViewById(R.id.guns_name)).getText().toString());
 	}
 
