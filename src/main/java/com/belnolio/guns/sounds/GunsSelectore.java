@@ -31,7 +31,7 @@ import com.google.ads.InterstitialAd;
 public class GunsSelectore extends Activity implements AdListener {
 	InterstitialAd interstitialAds;
 	Button im1, im2, im3, im4, im5, im6, im7, im8, im9, im10, im11, im12, im13,
-			im14, im15, im16, im17, im19, im20, im21, im22;
+			im14, im15, im16, im17, im18, im19, im20, im21;
 	Button setting, rateus;
 	String FULL_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
@@ -68,11 +68,10 @@ public class GunsSelectore extends Activity implements AdListener {
 		im15 = (Button) findViewById(R.id.img15);
 		im16 = (Button) findViewById(R.id.img16);
 		im17 = (Button) findViewById(R.id.img17);
-		// Field names skip im18, so im19 to im22 hold buttons img18 to img21.
-		im19 = (Button) findViewById(R.id.img18);
-		im20 = (Button) findViewById(R.id.img19);
-		im21 = (Button) findViewById(R.id.img20);
-		im22 = (Button) findViewById(R.id.img21);
+		im18 = (Button) findViewById(R.id.img18);
+		im19 = (Button) findViewById(R.id.img19);
+		im20 = (Button) findViewById(R.id.img20);
+		im21 = (Button) findViewById(R.id.img21);
 
 		setting = (Button) findViewById(R.id.setting);
 		rateus = (Button) findViewById(R.id.ratus);
